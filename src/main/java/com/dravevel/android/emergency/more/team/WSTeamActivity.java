@@ -1,0 +1,9 @@
+package com.dravevel.android.emergency.more.team;
+
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * 应急队伍: opened from MoreFragment.
+ */
+public class WSTeamActivity extends AppCompatActivity {
+}
