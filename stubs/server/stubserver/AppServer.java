@@ -22,8 +22,8 @@ import java.util.function.Function;
 
 public class AppServer {
     private final Path data;
-    /** appKey given at login -> the user's phone. */
-    private final Map<String, String> appKeys = new ConcurrentHashMap<>();
+    /** The appKeys given at login. */
+    private final Set<String> appKeys = ConcurrentHashMap.newKeySet();
 
     private AppServer(Path data) {
         this.data = data;
@@ -49,7 +49,7 @@ public class AppServer {
         for (String[] user : rows("users.tsv")) {
             if (user[0].equals(params.get("phone")) && user[1].equals(params.get("pwd"))) {
                 String appKey = UUID.randomUUID().toString();
-                appKeys.put(appKey, user[0]);
+                appKeys.add(appKey);
                 return reply(0, "登录成功", "{\"appKey\":" + quote(appKey) + ",\"region\":" + quote(user[3])
                         + ",\"name\":" + quote(user[2]) + ",\"phone\":" + quote(user[0]) + ",\"areaName\":" + quote(user[4]) + "}");
             }
@@ -82,7 +82,7 @@ public class AppServer {
     }
 
     private Function<Map<String, String>, String> withAppKey(Function<Map<String, String>, String> call) {
-        return params -> appKeys.containsKey(String.valueOf(params.get("appKey"))) ? call.apply(params)
+        return params -> appKeys.contains(String.valueOf(params.get("appKey"))) ? call.apply(params)
                 : reply(401, "appKey无效，请重新登录", "null");
     }
 
