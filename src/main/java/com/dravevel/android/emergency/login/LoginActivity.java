@@ -8,6 +8,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
+import android.util.Base64;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -37,6 +38,11 @@ import com.example.tomasyb.baselib.widget.StatusBarCompat;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+
+import java.security.GeneralSecurityException;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class LoginActivity extends AppCompatActivity {
 
@@ -162,7 +168,7 @@ public class LoginActivity extends AppCompatActivity {
                             SPUtils.getInstance().put("region", userEntity.getRegion());
                             SPUtils.getInstance().put("name", userEntity.getName());
                             SPUtils.getInstance().put("phone", userEntity.getPhone());
-                            SPUtils.getInstance().put("pwd", pwd);
+                            SPUtils.getInstance().put("pwd", hashPwd(phone, pwd));
                             SPUtils.getInstance().put("area", userEntity.getAreaName());
                             SPUtils.getInstance().put("region_selected", userEntity.getRegion());
                             SPUtils.getInstance().put("area_selected", userEntity.getAreaName());
@@ -175,6 +181,19 @@ public class LoginActivity extends AppCompatActivity {
                         }
                     }
                 });
+    }
+
+    /**
+     * 密码不存明文，只存以手机号加盐的PBKDF2哈希
+     */
+    private static String hashPwd(String phone, String pwd) {
+        try {
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+                    .generateSecret(new PBEKeySpec(pwd.toCharArray(), phone.getBytes(), 10000, 256)).getEncoded();
+            return Base64.encodeToString(hash, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            return "";
+        }
     }
 
 }

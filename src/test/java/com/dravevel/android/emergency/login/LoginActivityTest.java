@@ -33,6 +33,7 @@ public class LoginActivityTest extends AppTest {
         assertEquals(36, sp.getString("appKey").length());
         assertEquals(sp.getString("appKey"), HttpApiService.REQUESTMAP.get("appKey"));
         assertEquals("13812345678", sp.getString("phone"));
+        assertEquals(44, sp.getString("pwd").length()); // a PBKDF2 hash, not the password
         assertEquals("张三", sp.getString("name"));
         assertEquals("330100", sp.getString("region"));
         assertEquals("330100", sp.getString("region_selected"));
