@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -84,14 +85,14 @@ public class LoginActivity extends AppCompatActivity {
                 loginEtPwd.setText("");
                 break;
             case R.id.login_iv_pwd_visible:
-                // Toggle between visible (144) and hidden (128) password input, keeping the cursor position
+                // Toggle between visible and hidden password input, keeping the cursor position
                 int length = loginEtPwd.getSelectionStart();
-                if (loginEtPwd.getInputType() == 144) {
-                    loginEtPwd.setInputType(128);
+                if (loginEtPwd.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+                    loginEtPwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     loginIvPwdVisible.setImageResource(R.mipmap.login_icon_invisible);
                     loginEtPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 } else {
-                    loginEtPwd.setInputType(144);
+                    loginEtPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     loginEtPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     loginIvPwdVisible.setImageResource(R.mipmap.login_icon_visible);
                 }
